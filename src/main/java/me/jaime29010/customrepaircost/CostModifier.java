@@ -76,7 +76,7 @@ public class CostModifier {
             } else {
                 Object byteTag = nbtTagByteClass.getConstructor(byte.class).newInstance((byte) cost);
 
-                Method setMethod = nbtTagCompoundClass.getDeclaredMethod("set", String.class, nbtTagByteClass);
+                Method setMethod = nbtTagCompoundClass.getDeclaredMethod("set", String.class, Class.forName("net.minecraft.server." + nmsver + ".NBTBase"));
                 setMethod.invoke(tag, "RepairCost", byteTag);
                 setTagMethod.invoke(nmsItem, tag);
             }
