@@ -60,10 +60,8 @@ public class CostModifier {
         try {
             Object nmsItem = asNMSCopyMethod.invoke(null, copy);
 
-            Object hasTag = hasTagMethod.invoke(nmsItem);
-
             Object tag = null;
-            if ((Boolean) hasTag) {
+            if ((Boolean) hasTagMethod.invoke(nmsItem)) {
                 tag = getTagMethod.invoke(nmsItem);
             } else {
                 tag = nbtTagCompoundClass.newInstance();
