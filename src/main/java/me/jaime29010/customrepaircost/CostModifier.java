@@ -16,8 +16,6 @@ public class CostModifier {
     private static Class<?> nbtTagCompoundClass;
     private static Class<?> nbtTagByteClass;
 
-    private static Class<?> craftItemStackBukkitClass;
-
     private static Method asNMSCopyMethod;
     private static Method hasTagMethod;
     private static Method getTagMethod;
@@ -39,13 +37,11 @@ public class CostModifier {
             nbtTagCompoundClass = Class.forName("net.minecraft.server." + nmsver + ".NBTTagCompound");
             nbtTagByteClass = Class.forName("net.minecraft.server." + nmsver + ".NBTTagByte");
 
-            craftItemStackBukkitClass = Class.forName("org.bukkit.craftbukkit." + nmsver + ".inventory.CraftItemStack");
-
             asNMSCopyMethod = craftItemStackClass.getDeclaredMethod("asNMSCopy", ItemStack.class);
             hasTagMethod = itemStackClass.getDeclaredMethod("hasTag");
             getTagMethod = itemStackClass.getDeclaredMethod("getTag");
             setTagMethod = itemStackClass.getDeclaredMethod("setTag", nbtTagCompoundClass);
-            asBukkitCopyMethod = craftItemStackBukkitClass.getDeclaredMethod("asBukkitCopy", itemStackClass);
+            asBukkitCopyMethod = craftItemStackClass.getDeclaredMethod("asBukkitCopy", itemStackClass);
         } catch (Exception e) {
             e.printStackTrace();
         }
